@@ -137,22 +137,25 @@ public class LawScreensTest {
         }
     }
 
-    @Test
-    public void rateOpensTheStorePage() {
+    // Each screen's drawer entry opens the page that the screen names, in the store's app.
+    private static void assertEachScreenViews(int entry, int toast, String page) {
         for (Class<? extends AppCompatActivity> screen : SCREENS) {
-            Intent started = choose(open(screen), R.id.menu_Evaluation, R.string.evaluation);
+            Intent started = choose(open(screen), entry, toast);
             assertEquals(Intent.ACTION_VIEW, started.getAction());
-            assertTrue(screen.getSimpleName(), started.getDataString().matches("https://play\\.google\\.com/store/apps/details\\?id=[\\w.]+"));
+            assertTrue(screen.getSimpleName(), started.getDataString().matches(page));
         }
     }
 
     @Test
+    public void rateOpensTheStorePage() {
+        assertEachScreenViews(R.id.menu_Evaluation, R.string.evaluation,
+                "https://play\\.google\\.com/store/apps/details\\?id=[\\w.]+");
+    }
+
+    @Test
     public void moreAppsOpensTheDeveloperPage() {
-        for (Class<? extends AppCompatActivity> screen : SCREENS) {
-            Intent started = choose(open(screen), R.id.menu_moreapp, R.string.moreapp);
-            assertEquals(Intent.ACTION_VIEW, started.getAction());
-            assertTrue(screen.getSimpleName(), started.getDataString().matches("https://play\\.google\\.com/store/apps/developer\\?id=[\\w+]+"));
-        }
+        assertEachScreenViews(R.id.menu_moreapp, R.string.moreapp,
+                "https://play\\.google\\.com/store/apps/developer\\?id=[\\w+]+");
     }
 
     @Test
