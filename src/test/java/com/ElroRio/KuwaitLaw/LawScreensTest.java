@@ -87,8 +87,10 @@ public class LawScreensTest {
     private static Intent choose(AppCompatActivity activity, int entry, int toast) {
         openDrawer(activity);
         NavigationView nav = activity.findViewById(R.id.navmenu);
+        int toasts = ShadowToast.shownToastCount();
         assertTrue(nav.getMenu().performIdentifierAction(entry, 0));
         slide(activity);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(activity.getString(toast), ShadowToast.getTextOfLatestToast());
         assertFalse(drawer(activity).isDrawerOpen(GravityCompat.START));
         return shadowOf(activity).getNextStartedActivity();
