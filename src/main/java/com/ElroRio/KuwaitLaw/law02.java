@@ -227,9 +227,9 @@ public class law02 extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_share) {
             Intent intent = new Intent();
-            intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
-            intent.setType("*/*");
+            intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, null));
             return true;
         }

@@ -197,9 +197,9 @@ public class law03 extends AppCompatActivity {
         {
             if (id == R.id.action_share) {
                 Intent intent = new Intent();
-                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, "\u0623\u0631\u062c\u0648\u0627 \u062a\u062d\u0645\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
-                intent.setType("*/*");
+                intent.setType("text/plain");
                 startActivity(Intent.createChooser(intent,null));
                 return true;
             }

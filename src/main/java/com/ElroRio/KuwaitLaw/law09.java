@@ -224,9 +224,9 @@ public class law09 extends AppCompatActivity {
 
         if (id == R.id.action_share) {
             Intent shareIntent = new Intent();
-            shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT , "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
-            shareIntent.setType("*/*");
+            shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, null));
             return true;
         }

@@ -202,7 +202,7 @@ public class law13 extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(),R.string.evaluation,Toast.LENGTH_LONG).show();
                                 drawerLayout.closeDrawer(Gravity.START);
                                 Intent openSell =new Intent(Intent.ACTION_VIEW);
-                                openSell.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.lawreader"));
+                                openSell.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
                                 startActivity(openSell);
                                 break;
 
@@ -231,9 +231,9 @@ public class law13 extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_share){
             Intent sendIntent = new Intent();
-            sendIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.example.lawreader");
-            sendIntent.setType("*/*");
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
+            sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, null));
             return true;
 

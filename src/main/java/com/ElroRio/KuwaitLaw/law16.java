@@ -209,10 +209,10 @@ public class law16 extends AppCompatActivity {
 
         if (id == R.id.action_share) {
             Intent shareIntent = new Intent();
-            shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            shareIntent.setAction(Intent.ACTION_SEND);
             String shareBodyText = "أرجوا تحميل هذا التطبيق "+"https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw";
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
-            shareIntent.setType("*/*");
+            shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, null));
             return true;
         } else if(id == R.id.action_exit) {

@@ -200,9 +200,9 @@ public class law18 extends AppCompatActivity {
 
         if (id == R.id.action_share) {
             Intent share = new Intent();
-            share.setAction(Intent.ACTION_SEND_MULTIPLE);
+            share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
-            share.setType("*/*");
+            share.setType("text/plain");
             startActivity(Intent.createChooser(share, null));
             return true;
         }

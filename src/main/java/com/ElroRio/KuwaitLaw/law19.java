@@ -248,9 +248,9 @@ public class law19 extends AppCompatActivity {
         if(item.getItemId()== R.id.action_share)
         {
             Intent i=new Intent();
-            i.setAction(Intent.ACTION_SEND_MULTIPLE);
+            i.setAction(Intent.ACTION_SEND);
             i.putExtra(Intent.EXTRA_TEXT,share);
-            i.setType("*/*");
+            i.setType("text/plain");
             startActivity(Intent.createChooser(i,null));
             return true;
         }

@@ -186,7 +186,7 @@ public class law21 extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), R.string.evaluation, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(GravityCompat.START);
                         Intent intentEvaluation = new Intent(Intent.ACTION_VIEW);
-                        intentEvaluation.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.lawapp"));
+                        intentEvaluation.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
                         startActivity(intentEvaluation);
                         break;
                     case R.id.menu_moreapp:
@@ -208,9 +208,9 @@ public class law21 extends AppCompatActivity {
         int id  = item.getItemId();
         if (id == R.id.action_share){
             Intent i = new Intent();
-            i.setAction(Intent.ACTION_SEND_MULTIPLE);
-            i.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.example.lawapp");
-            i.setType("*/*");
+            i.setAction(Intent.ACTION_SEND);
+            i.putExtra(Intent.EXTRA_TEXT, "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw");
+            i.setType("text/plain");
             startActivity(Intent.createChooser(i, null));
             return true;
         }

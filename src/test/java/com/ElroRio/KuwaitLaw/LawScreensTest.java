@@ -151,7 +151,7 @@ public class LawScreensTest {
     @Test
     public void rateOpensTheStorePage() {
         assertEachScreenViews(R.id.menu_Evaluation, R.string.evaluation,
-                "https://play\\.google\\.com/store/apps/details\\?id=[\\w.]+");
+                "https://play\\.google\\.com/store/apps/details\\?id=com\\.ElroRio\\.KuwaitLaw");
     }
 
     @Test
@@ -168,10 +168,10 @@ public class LawScreensTest {
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-            assertEquals("*/*", share.getType());
-            assertTrue(screen.getSimpleName(), share.getStringExtra(Intent.EXTRA_TEXT)
-                    .matches("أرجوا تحميل هذا التطبيق https://play\\.google\\.com/store/apps/details\\?id=[\\w.]+"));
+            assertEquals(screen.getSimpleName(), Intent.ACTION_SEND, share.getAction());
+            assertEquals(screen.getSimpleName(), "text/plain", share.getType());
+            assertEquals(screen.getSimpleName(), "أرجوا تحميل هذا التطبيق https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw",
+                    share.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 
