@@ -46,7 +46,7 @@ public class law07 extends AppCompatActivity {
         setContentView(R.layout.pdf_viewer);
 
 
-        mPDFView = (PDFView) findViewById(R.id.pdfview);
+        mPDFView = findViewById(R.id.pdfview);
         mPDFView.fromAsset("07.pdf").load();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -62,11 +62,11 @@ public class law07 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //--drawer-menu--//
-        Toolbar mttoolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mttoolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mttoolbar);
 
-        nav = (NavigationView) findViewById(R.id.navmenu);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        nav = findViewById(R.id.navmenu);
+        drawerLayout = findViewById(R.id.drawer);
         toggle = new ActionBarDrawerToggle(this, drawerLayout, mttoolbar, R.string.open, R.string.close);
 
         drawerLayout.addDrawerListener(toggle);

@@ -52,7 +52,7 @@ public class law10 extends AppCompatActivity {
         });
         LoadAd();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -41,7 +41,7 @@ public class law19 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdf_viewer);
 
-        mPDFView = (PDFView)findViewById(R.id.pdfview);
+        mPDFView = findViewById(R.id.pdfview);
         mPDFView.fromAsset("19.pdf").load();
 
 

@@ -41,7 +41,7 @@ public class law20 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdf_viewer);
 
-        mPDFView = (PDFView)findViewById(R.id.pdfview);
+        mPDFView = findViewById(R.id.pdfview);
         mPDFView.fromAsset("20.pdf").load();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -43,7 +43,7 @@ public class law21 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdf_viewer);
 
-        mPDFView = (PDFView )findViewById(R.id.pdfview);
+        mPDFView = findViewById(R.id.pdfview);
         mPDFView.fromAsset("21.pdf").load();
 
         // Initialize Mobile Ads
@@ -61,7 +61,7 @@ public class law21 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // end Toolbar
 
