@@ -198,17 +198,17 @@ public class law01 extends AppCompatActivity {
 
                         Toast.makeText(getApplicationContext(),R.string.evaluation,Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(GravityCompat.START);
-                        Intent launchUrl1 = new Intent(Intent.ACTION_VIEW);
-                        launchUrl1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-                        startActivity(launchUrl1);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+                        startActivity(rateIntent);
                         break;
 
                     case R.id.menu_moreapp:
                         Toast.makeText(getApplicationContext(),R.string.moreapp,Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(GravityCompat.START);
-                        Intent launchUrl = new Intent(Intent.ACTION_VIEW);
-                        launchUrl.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                        startActivity(launchUrl);
+                        Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+                        moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                        startActivity(moreAppsIntent);
                         break;
 
                 }

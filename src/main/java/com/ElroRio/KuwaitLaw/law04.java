@@ -173,18 +173,18 @@ public class law04 extends AppCompatActivity {
                             case R.id.menu_Evaluation:
                                 Toast.makeText(getApplicationContext(),R.string.evaluation,Toast.LENGTH_LONG).show();
                                 drawerLayout.closeDrawer(Gravity.START);
-                                Intent myintent = new Intent(Intent.ACTION_VIEW);
-                                myintent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"
+                                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"
                                 ));
-                                startActivity(myintent);
+                                startActivity(rateIntent);
                                 break;
                             case R.id.menu_moreapp:
                                 Toast.makeText(getApplicationContext(),R.string.moreapp,Toast.LENGTH_LONG).show();
                                 drawerLayout.closeDrawer(Gravity.START);
-                                Intent myint = new Intent(Intent.ACTION_VIEW);
-                                myint.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"
+                                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+                                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"
                                 ));
-                                startActivity(myint);
+                                startActivity(moreAppsIntent);
                                 break;
                         }
                         return true;

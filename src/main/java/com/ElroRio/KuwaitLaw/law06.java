@@ -198,17 +198,17 @@ public class law06 extends AppCompatActivity {
           case R.id.menu_Evaluation:
             Toast.makeText(getApplicationContext(), R.string.evaluation, Toast.LENGTH_LONG).show();
             drawerLayout.closeDrawer(GravityCompat.START);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-            startActivity(intent);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+            rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+            startActivity(rateIntent);
             break;
 
           case R.id.menu_moreapp:
             Toast.makeText(getApplicationContext(), R.string.moreapp, Toast.LENGTH_LONG).show();
             drawerLayout.closeDrawer(GravityCompat.START);
-            Intent intentp = new Intent(Intent.ACTION_VIEW);
-            intentp.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-            startActivity(intentp);
+            Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+            moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+            startActivity(moreAppsIntent);
             break;
         }
         return true;

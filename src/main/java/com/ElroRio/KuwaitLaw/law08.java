@@ -61,34 +61,34 @@ public class law08 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //--drawer-menu--//
-        Toolbar mttoolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(mttoolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
         nav = findViewById(R.id.navmenu);
         drawerLayout = findViewById(R.id.drawer);
-        toggle = new ActionBarDrawerToggle(this, drawerLayout, mttoolbar, R.string.open, R.string.close);
+        toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
 
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
         nav.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean onNavigationItemSelected(@NonNull MenuItem onlmc) {
-                switch (onlmc.getItemId()) {
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                switch (item.getItemId()) {
 
                     case R.id.menu_moreapp:
                         Toast.makeText(getApplicationContext(), R.string.moreapp, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(Gravity.START);
-                        Intent intentm = new Intent(Intent.ACTION_VIEW);
-                        intentm.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                        startActivity(intentm);
+                        Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+                        moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                        startActivity(moreAppsIntent);
                         break;
                     case R.id.menu_Evaluation:
                         Toast.makeText(getApplicationContext(), R.string.evaluation, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(Gravity.START);
-                        Intent intentE = new Intent(Intent.ACTION_VIEW);
-                        intentE.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-                        startActivity(intentE);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+                        startActivity(rateIntent);
                         break;
                     case R.id.one:
                         Toast.makeText(getApplicationContext(), R.string.toast, Toast.LENGTH_LONG).show();

@@ -73,17 +73,17 @@ public class law10 extends AppCompatActivity {
                     case R.id.menu_Evaluation:
                         Toast.makeText(getApplicationContext(), R.string.evaluation, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(Gravity.START);
-                        Intent i2 = new Intent(Intent.ACTION_VIEW);
-                        i2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-                        startActivity(i2);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+                        startActivity(rateIntent);
                         break;
 
                     case R.id.menu_moreapp:
                         Toast.makeText(getApplicationContext(), R.string.moreapp, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(Gravity.START);
-                        Intent i3 = new Intent(Intent.ACTION_VIEW);
-                        i3.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-                        startActivity(i3);
+                        Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+                        moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                        startActivity(moreAppsIntent);
                         break;
 
                     case R.id.one:

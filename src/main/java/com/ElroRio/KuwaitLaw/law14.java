@@ -203,17 +203,17 @@ public class law14 extends AppCompatActivity {
                             case R.id.menu_Evaluation:
                                 Toast.makeText(getApplicationContext(),R.string.evaluation,Toast.LENGTH_LONG).show();
                                 drawerLayout.closeDrawer(Gravity.START);
-                                Intent openSell =new Intent(Intent.ACTION_VIEW);
-                                openSell.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-                                startActivity(openSell);
+                                Intent rateIntent =new Intent(Intent.ACTION_VIEW);
+                                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+                                startActivity(rateIntent);
                                 break;
 
                             case R.id.menu_moreapp:
                                 Toast.makeText(getApplicationContext(),R.string.moreapp,Toast.LENGTH_LONG).show();
                                 drawerLayout.closeDrawer(Gravity.START);
-                                Intent openGoogle =new Intent(Intent.ACTION_VIEW);
-                                openGoogle.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher"));
-                                startActivity(openGoogle);
+                                Intent moreAppsIntent =new Intent(Intent.ACTION_VIEW);
+                                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher"));
+                                startActivity(moreAppsIntent);
                                 break;
 
 

@@ -182,17 +182,17 @@ public class law16 extends AppCompatActivity {
                     case R.id.menu_Evaluation:
                         Toast.makeText(getApplicationContext(), R.string.evaluation, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(GravityCompat.START);
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                        intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
-                        startActivity(intent1);
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ElroRio.KuwaitLaw"));
+                        startActivity(rateIntent);
                         break;
 
                     case R.id.menu_moreapp:
                         Toast.makeText(getApplicationContext(), R.string.moreapp, Toast.LENGTH_LONG).show();
                         drawerLayout.closeDrawer(GravityCompat.START);
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                        intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-                        startActivity(intent2);
+                        Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+                        moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                        startActivity(moreAppsIntent);
                         break;
 
                 }

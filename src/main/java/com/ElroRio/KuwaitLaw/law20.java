@@ -274,8 +274,8 @@ public class law20 extends AppCompatActivity {
     private final String TAG = "adMob";
     // Loads an interstitial ad and shows it as soon as it is ready.
     private void LoadAd() {
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequestt,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
